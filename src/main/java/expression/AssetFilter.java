@@ -1,0 +1,7 @@
+package expression;
+
+/**
+ * A filter that selects assets.
+ */
+public interface AssetFilter {
+}

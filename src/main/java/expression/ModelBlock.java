@@ -1,0 +1,7 @@
+package expression;
+
+/**
+ * A block of an asset model.
+ */
+public class ModelBlock {
+}

@@ -1,0 +1,7 @@
+package expression;
+
+/**
+ * An object an ObjectResolver gives.
+ */
+public interface ResolvedObject {
+}

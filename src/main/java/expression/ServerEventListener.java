@@ -1,0 +1,8 @@
+package expression;
+
+/**
+ * Receives server events.
+ */
+public interface ServerEventListener {
+	void onEvent(ServerEvent event);
+}
