@@ -64,7 +64,8 @@ public class LessThan extends BinaryFunction
 		Object parm1 = evaluateArgument(0);
 		Object parm2 = evaluateArgument(1);
 
-		// Exactly one null operand yields true, whichever side it is on; two nulls yield false.
+		// A null first operand is less than any value; a null second operand, or two nulls, give
+		// false.
 		if (parm1 == null)
 		{
 			if (parm2 == null)
@@ -78,7 +79,7 @@ public class LessThan extends BinaryFunction
 		}
 		else if (parm2 == null)
 		{
-			return true;
+			return false;
 		}
 
 		int cmpRes = ValueComparer.compare(parm1, parm2);
