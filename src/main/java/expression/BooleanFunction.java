@@ -19,9 +19,14 @@ public class BooleanFunction extends NamedFunction {
 		checkArgCount(1, 1);
 	}
 
+	private BooleanFunction(Expression arg)
+	{
+		super(factory, ArrayUtils.toList(new Expression[] { arg }));
+	}
+
 	/**
-	 * If the argument is a named function with a simplified form, that form replaces this whole
-	 * call. Otherwise the call is kept as it is.
+	 * If the argument is a named function with a simplified form, the call is rebuilt over that
+	 * form. Otherwise the call is kept as it is.
 	 */
 	@Override
 	public Expression simplify() {
@@ -29,7 +34,7 @@ public class BooleanFunction extends NamedFunction {
 		if(arg instanceof NamedFunction) {
 			Expression simple = ((NamedFunction)arg).simplified();
 			if (simple != null)
-				return simple;
+				return new BooleanFunction(simple);
 		}
 		return this;
 	}

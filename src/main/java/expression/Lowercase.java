@@ -37,7 +37,8 @@ public class Lowercase extends NamedFunction
 		}
 		else if (parm1 instanceof Collection)
 		{
-			// Elements become lowercased strings in iteration order, whatever their original type.
+			// Elements become lowercased strings in iteration order, whatever their original type;
+			// a null element stays null.
 			Collection old = (Collection)parm1;
 			List list = new ArrayList(old.size());
 			Iterator iter = old.iterator();
@@ -46,7 +47,7 @@ public class Lowercase extends NamedFunction
 				Object tmp = iter.next();
 				// toLowerCase() without arguments uses the default locale's case rules, as the
 				// single-value branch does.
-				list.add(tmp.toString().toLowerCase());
+				list.add(tmp == null ? null : tmp.toString().toLowerCase());
 			}
 			return list;
 		}

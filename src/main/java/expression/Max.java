@@ -43,13 +43,21 @@ public class Max extends NamedFunction
 			{
 				obj = findMax((Collection)obj);
 			}
-			// If the current maximum is not Comparable, the candidate's compareTo is used instead;
-			// if neither is, the current maximum is kept.
+			// Numbers of different classes compare by value, and a null candidate is skipped. If the
+			// current maximum is not Comparable, the candidate's compareTo is used instead; if neither
+			// is, the current maximum is kept.
 			if (retval == null)
 			{
 				retval = obj;
 			}
-			else if (retval instanceof Comparable)
+			else if (retval instanceof Number && obj instanceof Number && retval.getClass() != obj.getClass())
+			{
+				if (ValueComparer.compare(retval, obj) < 0)
+				{
+					retval = obj;
+				}
+			}
+			else if (obj != null && retval instanceof Comparable)
 			{
 				if (((Comparable)retval).compareTo(obj) < 0)
 				{

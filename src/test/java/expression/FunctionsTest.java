@@ -114,16 +114,16 @@ public class FunctionsTest {
 	}
 
 	@Test
-	public void booleanSimplifiesToItsArgumentsSimplifiedFormOrStaysItself() throws Exception {
-		Expression rewrite = () -> true;
-		Expression reverse = () -> false;
+	public void booleanSimplifiesOverItsArgumentsSimplifiedFormOrStaysItself() throws Exception {
+		Expression rewrite = () -> 5;
+		Expression reverse = () -> 0;
 		NamedFunction plain = operand(null, null);
 		Expression lt = LessThan.FACTORY.create(Arrays.asList(operand(rewrite, null), plain));
 		NamedFunction b = (NamedFunction) BooleanFunction.factory.create(Arrays.asList(lt));
-		assertSame(rewrite, b.simplify());
+		assertEquals(true, b.simplify().evaluate());
 		lt = LessThan.FACTORY.create(Arrays.asList(plain, operand(null, reverse)));
 		b = (NamedFunction) BooleanFunction.factory.create(Arrays.asList(lt));
-		assertSame(reverse, b.simplify());
+		assertEquals(false, b.simplify().evaluate());
 		lt = LessThan.FACTORY.create(Arrays.asList(plain, plain));
 		b = (NamedFunction) BooleanFunction.factory.create(Arrays.asList(lt));
 		assertSame(b, b.simplify());
@@ -214,6 +214,8 @@ public class FunctionsTest {
 		assertEquals("c", call(Last.FACTORY, 1, Arrays.asList("b", "c")));
 		assertNull(call(Last.FACTORY, 1, Collections.emptyList()));
 		assertEquals(9, call(Max.FACTORY, 3, Arrays.asList(9, 4), 5));
+		assertEquals(3, call(Max.FACTORY, 3, null, Collections.emptyList()));
+		assertEquals(2.5, call(Max.FACTORY, 1, 2.5, 2));
 	}
 
 	@Test

@@ -157,12 +157,13 @@ public class ModelTest {
 
     @Test
     public void domainUsesItsLabelAndPassesOnServerEvents() {
-        Domain domain = new Domain() {
+        Domain domain = new Domain("staff") {
             @Override
             public String label() {
                 return "Staff & Students";
             }
         };
+        assertEquals("staff", domain.getName());
         assertEquals("Staff & Students", domain.getDisplayName());
         XmlWriter w = new XmlWriter();
         domain.writeTo(w);

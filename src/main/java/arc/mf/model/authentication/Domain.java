@@ -29,6 +29,10 @@ public abstract class Domain extends ModelObject implements ServerEventListener,
     public Domain() {
     }
 
+    public Domain(String name) {
+        _name = name;
+    }
+
     /**
      * @return the name of the domain.
      */
