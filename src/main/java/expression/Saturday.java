@@ -2,6 +2,7 @@ package expression;
 
 import arc.function.NamedFunction;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class Saturday extends NamedFunction
@@ -22,7 +23,6 @@ public class Saturday extends NamedFunction
 	@Override
 	public Object evaluate()
 	{
-		// Literal equal to Calendar.SATURDAY; it must stay in step with Calendar's day numbering.
-		return 7;
+		return Calendar.SATURDAY;
 	}
 }

@@ -2,6 +2,7 @@ package expression;
 
 import arc.function.NamedFunction;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class Sunday extends NamedFunction
@@ -22,7 +23,6 @@ public class Sunday extends NamedFunction
 	@Override
 	public Object evaluate()
 	{
-		// Literal equal to Calendar.SUNDAY, the first day in Calendar's numbering.
-		return 1;
+		return Calendar.SUNDAY;
 	}
 }

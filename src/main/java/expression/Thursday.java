@@ -2,6 +2,7 @@ package expression;
 
 import arc.function.NamedFunction;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class Thursday extends NamedFunction
@@ -22,7 +23,6 @@ public class Thursday extends NamedFunction
 	@Override
 	public Object evaluate()
 	{
-		// Literal equal to Calendar.THURSDAY; Calendar numbers the days from Sunday as 1.
-		return 5;
+		return Calendar.THURSDAY;
 	}
 }
