@@ -35,16 +35,16 @@ public abstract class Opener {
 	/**
 	 * Skips the remaining contents of a stream.
 	 *
-	 * @param finfo the stream
+	 * @param stream the stream
 	 * @exception IOException on I/O errors
 	 */
-	public static void skipRemaining(PeekableInput finfo)
+	public static void skipRemaining(PeekableInput stream)
 			throws IOException
 	{
 		// Skips only when something remains; a count of zero or less leaves the stream untouched.
-		long remaining = finfo.remaining();
+		long remaining = stream.remaining();
 		if(remaining>0)
-			finfo.skip(remaining);
+			stream.skip(remaining);
 	}
 
 }

@@ -36,14 +36,14 @@ public class AssetEvent extends SubscriptionEvent {
     }
 
     @Override
-    public boolean matches(SubscriptionFilter event) {
-        if (event == null) {
+    public boolean matches(SubscriptionFilter filter) {
+        if (filter == null) {
             return false;
         }
-        if (!type().equals(event.type())) {
+        if (!type().equals(filter.type())) {
             return false;
         }
-        return objectId().equals(event.objectId());
+        return objectId().equals(filter.objectId());
     }
 
     @Override

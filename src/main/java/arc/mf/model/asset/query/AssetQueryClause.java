@@ -44,9 +44,9 @@ public class AssetQueryClause {
                 sb.append(op.token).append(clause);
             } else {
                 // Wrap the existing clauses so the operand applies to all of them.
-                String fsb = sb.toString();
+                String existing = sb.toString();
                 sb.setLength(0);
-                sb.append("(").append(fsb).append(op.token).append(clause).append(")");
+                sb.append("(").append(existing).append(op.token).append(clause).append(")");
             }
         }
     }

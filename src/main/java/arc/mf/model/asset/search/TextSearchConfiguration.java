@@ -87,23 +87,23 @@ public class TextSearchConfiguration {
      * abc gives "contains literal ('abc')".
      */
     public String describeMatch(String v) {
-        String prefix = null;
+        String description = null;
         if (!JoinUtils.isNullOrEmpty(v)) {
             switch (_type) {
             case LITERAL:
-                prefix = "contains literal (" + '\'' + v + '\'' + ")";
+                description = "contains literal (" + '\'' + v + '\'' + ")";
                 break;
             case TOKEN:
                 if (!v.equalsIgnoreCase("*")) { // do not describe.
-                    prefix = "contains " + '\'' + v + '\'';
+                    description = "contains " + '\'' + v + '\'';
                 }
                 break;
             default:
-                prefix = "matches " + '\'' + v + '\'';
+                description = "matches " + '\'' + v + '\'';
                 break;
             }
         }
-        return prefix;
+        return description;
     }
 
     /**

@@ -49,11 +49,11 @@ public enum ReadOnlyCanAlter {
      */
     public static String[] valuesToString() {
         ReadOnlyCanAlter[] values = values();
-        String[] apValues = new String[values.length];
+        String[] names = new String[values.length];
         for (int i = 0; i < values.length; i++) {
-            apValues[i] = values[i].nameToString();
+            names[i] = values[i].nameToString();
         }
-        return apValues;
+        return names;
     }
 
     /**
@@ -64,9 +64,9 @@ public enum ReadOnlyCanAlter {
         if (s == null) {
             return null;
         }
-        for (ReadOnlyCanAlter action : values()) {
-            if (action.nameToString().equalsIgnoreCase(s)) {
-                return action;
+        for (ReadOnlyCanAlter canAlter : values()) {
+            if (canAlter.nameToString().equalsIgnoreCase(s)) {
+                return canAlter;
             }
         }
         throw new AssertionError("Invalid read-only-can-alter: " + s);

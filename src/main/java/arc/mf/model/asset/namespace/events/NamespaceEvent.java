@@ -66,17 +66,17 @@ public class NamespaceEvent extends SubscriptionEvent {
     }
 
     @Override
-    public boolean matches(SubscriptionFilter event) {
-        if (event == null) {
+    public boolean matches(SubscriptionFilter filter) {
+        if (filter == null) {
             return false;
         }
-        if (!type().equals(event.type())) {
+        if (!type().equals(filter.type())) {
             return false;
         }
         // With descendants, root collection, create and destroy events still need an exact path
         // match. RENAME and the other actions call isWithin with the two paths in opposite order,
         // so swapping them changes which events match.
-        if (event.includeDescendants()) {
+        if (filter.includeDescendants()) {
             switch (_action) {
             case ROOT_COLLECTION_CREATE:
             case ROOT_COLLECTION_DESTROY:
@@ -85,23 +85,23 @@ public class NamespaceEvent extends SubscriptionEvent {
             case ROOT_COLLECTION_REMOVE:
             case CREATE:
             case DESTROY:
-                if (!objectId().equals(event.objectId())) {
+                if (!objectId().equals(filter.objectId())) {
                     return false;
                 }
                 break;
             case RENAME:
-                if (!NamespacePath.isWithin(objectId(), event.objectId())) {
+                if (!NamespacePath.isWithin(objectId(), filter.objectId())) {
                     return false;
                 }
                 break;
             default:
-                if (!NamespacePath.isWithin(event.objectId(), objectId())) {
+                if (!NamespacePath.isWithin(filter.objectId(), objectId())) {
                     return false;
                 }
             }
         } else {
             // Without descendants, only the exact path matches.
-            if (!objectId().equals(event.objectId())) {
+            if (!objectId().equals(filter.objectId())) {
                 return false;
             }
         }
