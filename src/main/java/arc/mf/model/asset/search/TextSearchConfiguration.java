@@ -112,7 +112,6 @@ public class TextSearchConfiguration {
      * @return The ElementRef for the default settings for the text search configuration.
      */
     public static ElementRef createDefault() {
-        ElementRef xi = ElementRefFactory.instance().create(new TextSearchDefaults());
-        return xi;
+        return ElementRefFactory.instance().create(new TextSearchDefaults());
     }
 }
